@@ -17,8 +17,10 @@ public class RTest {
         var res = context.getResources();
         for (var type : R.class.getClasses())
             if (type != R.styleable.class)
-                for (var field : type.getFields())
-                    assertEquals(type.getSimpleName() + field.getName(), res.getResourceTypeName(field.getInt(null)) + res.getResourceEntryName(field.getInt(null)).replace('.', '_'));
+                for (var field : type.getFields()) {
+                    int id = field.getInt(null);
+                    assertEquals(type.getSimpleName() + field.getName(), res.getResourceTypeName(id) + res.getResourceEntryName(id).replace('.', '_'));
+                }
     }
 
     @Test
